@@ -1,0 +1,224 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.gms.internal.ads.Hd;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.zza;
+
+import snackbar.Snackbar;
+import snackbar.SnackbarActionListener;
+import snackbar.SnackbarRecord;
+import snackbar.SnackbarToken;
+
+import norlenex.valentinedaywishes.MainActivity2;
+import norlenex.valentinedaywishes.R;
+
+import listener.ActivityClickListener;
+
+public final class UpdateSnackbarHelper 
+{
+
+	public final MainActivity2 activity;
+
+	public UpdateSnackbarHelper(MainActivity2 activity)
+	{
+		this.activity = activity;
+	}
+
+	/**
+	 * Reacts only when the status field equals 11. Any other update is ignored.
+	 */
+	public final void onStateUpdate(zza installStateUpdate)
+	{
+		int installStatus = installStateUpdate.a;
+		if (installStatus == 11) 
+		{
+			final MainActivity2 mainActivity2 = activity;
+			
+			View view = mainActivity2.findViewById(android.R.id.content);
+			int[] styleAttrs = Snackbar.C;
+			ViewGroup viewGroup = null;
+
+			// Walk up the hierarchy to a CoordinatorLayout or the content FrameLayout
+			do
+			{
+				if (view instanceof CoordinatorLayout) 
+				{
+					viewGroup = (ViewGroup) view;
+					break;
+				} 
+				
+				// A FrameLayout other than the content view is remembered, but the walk keeps
+				// climbing. A CoordinatorLayout or the content view ends the walk at once.
+				if (view instanceof FrameLayout) 
+				{
+					if (view.getId() == android.R.id.content) 
+					{
+						viewGroup = (ViewGroup) view;
+						break;
+					} 
+					else
+					{
+						viewGroup = (ViewGroup) view;
+					}
+				}
+
+				if (view != null) 
+				{
+					ViewParent parent = view.getParent();
+					View parentView;
+					if (parent instanceof View)
+					{
+						parentView = (View) parent;
+
+					} 
+					else
+					{
+						parentView = null;
+					}
+
+					view = parentView;
+				}
+
+			} 
+			while (view != null);
+
+			// Reached only when no CoordinatorLayout or FrameLayout sits on the parent chain.
+			if (viewGroup == null) 
+			{
+				throw new IllegalArgumentException(
+					"No suitable parent found from the given view. Please provide a valid view.");
+			}
+
+			Context context = viewGroup.getContext();
+			LayoutInflater layoutInflater = LayoutInflater.from(context);
+			TypedArray typedArray = context.obtainStyledAttributes(
+				styleAttrs);
+			int snackbarActionTextColorAlpha = typedArray.getResourceId(0, -1);
+
+			int secondResourceId = typedArray.getResourceId(1, -1);
+			// The array is recycled after both ids are read, so it must not be used below this
+			// point.
+			typedArray.recycle();
+
+			// The Material include layout is used only when both attributes resolve, meaning
+			// neither id is -1.
+			SnackbarContentLayout innerLayout = (SnackbarContentLayout) layoutInflater.inflate(
+				snackbarActionTextColorAlpha != -1 && secondResourceId != -1
+				? R.layout.mtrl_layout_snackbar_include
+				: R.layout.design_layout_snackbar_include, viewGroup, false);
+
+			Snackbar snackbar = new Snackbar(context, viewGroup, innerLayout, innerLayout);
+			((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("App Update Almost Done");
+
+			snackbar.k = -2;
+			String actionText = "Reload";
+			ActivityClickListener actionListener = new ActivityClickListener(mainActivity2, 5);
+
+			Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+			// actionText is a non-empty constant, so only the else branch runs. B records whether
+			// an action is shown and feeds the timeout below.
+			if (TextUtils.isEmpty(actionText))
+			{
+				actionView.setVisibility(View.GONE);
+				actionView.setOnClickListener(null);
+				snackbar.B = false;
+			} 
+			else 
+			{
+				snackbar.B = true;
+				actionView.setVisibility(View.VISIBLE);
+				actionView.setText(actionText);
+				actionView.setOnClickListener(new SnackbarActionListener(snackbar, actionListener));
+			}
+
+			int color = Color.parseColor("#abc");
+			((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setTextColor(color);
+
+			// With k set to -2 above, duration is -2 here and the timeout adjustment is skipped.
+			int duration = snackbar.k;
+			Hd manager = Hd.r();
+			int duration2 = duration;
+			// Adjust the display time for accessibility settings
+			if (duration != -2) 
+			{
+				int sdk = Build.VERSION.SDK_INT;
+				AccessibilityManager accessibilityManager = snackbar.A;
+				// On SDK 29 and later, flag 4 is added to 3 only when an action is shown. Older
+				// versions switch to -2 when an action exists and touch exploration is on.
+				if (sdk >= 29) 
+				{
+					int features = 4;
+					if (!snackbar.B) 
+					{
+						features = 0;
+					}
+					duration2 = accessibilityManager.getRecommendedTimeoutMillis(duration, features | 3);
+				} 
+				else 
+				{
+					if (snackbar.B && accessibilityManager.isTouchExplorationEnabled()) 
+					{
+						duration2 = -2;
+					}
+				}
+			}
+			SnackbarToken token = snackbar.t;
+			Object obj = manager.f;
+			
+			// All reads and writes of manager fields h and i happen under the lock on f.
+			synchronized (obj) 
+			{
+				// When s(token) holds, the current record h takes the new duration and has its
+				// queued Handler messages removed before x is called with it.
+				if (manager.s(token))
+				{
+					SnackbarRecord currentRecord = (SnackbarRecord) manager.h;
+					currentRecord.b = duration2;
+
+					((Handler) manager.g_2).removeCallbacksAndMessages(currentRecord);
+					manager.x((SnackbarRecord) manager.h);
+				}
+				else 
+				{
+					SnackbarRecord nextRecord = (SnackbarRecord) manager.i;
+					// A pending record i that already holds this token is updated in place.
+					// Otherwise it is replaced.
+					if (nextRecord != null && token != null && nextRecord.a.get() == token)
+					{
+						((SnackbarRecord) manager.i).b = duration2;
+					} 
+					else 
+					{
+						manager.i = new SnackbarRecord(duration2, token);
+					}
+					SnackbarRecord shownRecord = (SnackbarRecord) manager.h;
+					// If nothing is in h, or g(h, 4) is false, h is cleared and y is called.
+					if (shownRecord == null || !manager.g(shownRecord, 4))
+					{
+						manager.h = null;
+						manager.y();
+						return;
+					}
+				}
+
+			}
+
+		}
+	}
+}
