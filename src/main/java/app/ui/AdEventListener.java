@@ -57,7 +57,7 @@ import util.AdsPreconditions;
 				m.interstitialAd = null;
 
 				
-				m.loadInterstitialAd();
+				m.interstitialAd();
 				
 				break;
 								
@@ -68,7 +68,7 @@ import util.AdsPreconditions;
 				m.interstitialAd = null;
 
 				
-				m.loadInterstitialAd();
+				m.interstitialAd();
 				break;
 			// The default branch must run on the main thread. A RemoteException is logged and not
 			// rethrown.

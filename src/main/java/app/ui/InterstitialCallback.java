@@ -11,7 +11,7 @@ import interstitial.InterstitialAdLoadCallback;
 import obfuscation.BaseActivity;
 
 /**
- * Type 0 writes MainActivity2.consentInfo and any other type writes MainActivity4.interstitialAd.
+ * Type 0 writes MainActivity2.interstitialAd and any other type writes MainActivity4.interstitialAd.
  * activity must match, or the cast throws ClassCastException.
  */
 public final class InterstitialCallback extends InterstitialAdLoadCallback
@@ -33,7 +33,7 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback
 		{
 			case 0:
 			{
-				((MainActivity2)activity).consentInfo = null;
+				((MainActivity2)activity).interstitialAd = null;
 				break;
 			}
 			default:
@@ -53,7 +53,7 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback
 		{
 			case 0:
 			{
-				((MainActivity2)activity).consentInfo = interstitialAd;
+				((MainActivity2)activity).interstitialAd = interstitialAd;
 				break;
 			}
 			default:

@@ -8,7 +8,7 @@ import norlenex.valentinedaywishes.MainActivity2;
 import norlenex.valentinedaywishes.MainActivity3;
 import norlenex.valentinedaywishes.R;
 
-import common.ActivityHolder;
+import listeners.ActivityHolder;
 
 import interstitial.InterstitialAdLoadCallback;
 
@@ -48,18 +48,18 @@ public final class OpenDetailAction extends ActionCallback
 		a.startActivity(i);
 		
 		// Load the next interstitial ad
-		request.RequestCallback d = new request.RequestCallback(8);
-		adkit.RequestWrapper requestWrapper = new adkit.RequestWrapper(d);
+		requests.RequestCallback d = new requests.RequestCallback(8);
+		adsupport.RequestWrapper requestWrapper = new adsupport.RequestWrapper(d);
 
 		String adunitID=a.getResources().getString(R.string.a_id);
-		// Type 0 makes a loaded ad land in consentInfo on this activity.
+		// Type 0 makes a loaded ad land in interstitialAd on this activity.
 		InterstitialAdLoadCallback interstitialAdLoadCallback = new InterstitialCallback(a, 0);
 		
-		interstitial.InterstitialAd.a(a, adunitID, requestWrapper, interstitialAdLoadCallback);
+		interstitial.InterstitialAd.load(a, adunitID, requestWrapper, interstitialAdLoadCallback);
 		
 		// The current ad reference is dropped here. A new one arrives only through
 		// InterstitialCallback.c.
-		a.consentInfo = null;
+		a.interstitialAd = null;
 
 		
 			

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import norlenex.valentinedaywishes.MainActivity2;
 
-import common.ActivityHolder;
+import listeners.ActivityHolder;
 
 public final class RestartOrFinishListener implements DialogInterface.OnClickListener
 {

@@ -28,9 +28,9 @@ import snackbar.SnackbarToken;
 import norlenex.valentinedaywishes.MainActivity2;
 import norlenex.valentinedaywishes.R;
 
-import listener.ActivityClickListener;
+import listeners.ActivityHolder;
 
-public final class UpdateSnackbarHelper 
+public final class UpdateSnackbarHelper implements update.InstallStateListener
 {
 
 	public final MainActivity2 activity;
@@ -128,7 +128,7 @@ public final class UpdateSnackbarHelper
 
 			snackbar.k = -2;
 			String actionText = "Reload";
-			ActivityClickListener actionListener = new ActivityClickListener(mainActivity2, 5);
+			ActivityHolder actionListener = new ActivityHolder(mainActivity2, 5);
 
 			Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
 			// actionText is a non-empty constant, so only the else branch runs. B records whether
@@ -147,7 +147,7 @@ public final class UpdateSnackbarHelper
 				actionView.setOnClickListener(new SnackbarActionListener(snackbar, actionListener));
 			}
 
-			int color = Color.parseColor("#abc");
+			int color = Color.parseColor("#aabbcc");
 			((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setTextColor(color);
 
 			// With k set to -2 above, duration is -2 here and the timeout adjustment is skipped.

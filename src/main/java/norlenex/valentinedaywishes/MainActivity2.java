@@ -27,7 +27,7 @@ import errors.InstallException;
 
 import helpers.AdsInitListener;
 import app.ui.ImageTextAdapter;
-import helpers.InterstitialLoadCallback;
+import app.ui.InterstitialCallback;
 import app.ui.UpdateSnackbarHelper;
 
 import interstitial.InterstitialAd;
@@ -247,11 +247,11 @@ public class MainActivity2 extends BaseActivity {
 
   /**
    * Requests an interstitial with the ad unit from R.string.interstitialAds1. The result goes to
-   * InterstitialLoadCallback.
+   * InterstitialCallback.
    */
   private void interstitialLoad() {
     
-    InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, 0);
+    InterstitialCallback loadCallback = new InterstitialCallback(this, 0);
     
     RequestCallback requestBuilder = new RequestCallback(8);
     RequestWrapper request = new RequestWrapper(requestBuilder);

@@ -126,8 +126,8 @@ public AdView bA;
 		// the list reads them from then on.
 		AnimatedTextAdapter adapter = new AnimatedTextAdapter();
 		
-		adapter.context = this;
-		adapter.items = items;
+		adapter.activity = this;
+		adapter.texts = items;
 		
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new ActivityHolder(this,3));

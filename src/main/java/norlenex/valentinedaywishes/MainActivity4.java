@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import helpers.AdDismissCallback;
+import app.ui.AdEventListener;
 import helpers.AdsInitListener;
-import helpers.InterstitialLoadCallback;
+import app.ui.InterstitialCallback;
 import app.ui.ToolbarClickListener;
 
 import interstitial.InterstitialAd;
@@ -47,8 +47,8 @@ public class MainActivity4 extends BaseActivity
    */
   public final void interstitialAd()
   {
-  	InterstitialLoadCallback callback =
-    new InterstitialLoadCallback(this, 1);
+  	InterstitialCallback callback =
+    new InterstitialCallback(this, 1);
     
     RequestCallback requestBuilder = new RequestCallback(8);
     RequestWrapper request = new RequestWrapper(requestBuilder);
@@ -126,7 +126,7 @@ public class MainActivity4 extends BaseActivity
 			// finish is not called here, and the dismiss callback is attached after show.
 			if (interstitialAd != null) {
 				interstitialAd.show(this);
-				interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this,0));
+				interstitialAd.setFullScreenContentCallback(new AdEventListener(this,0));
 			}
 			else {
 				finish();
@@ -141,7 +141,7 @@ public class MainActivity4 extends BaseActivity
 		// handling still runs.
 		if (interstitialAd != null) {
 			interstitialAd.show(this);
-			interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this,1));
+			interstitialAd.setFullScreenContentCallback(new AdEventListener(this,1));
 		}
 		super.onBackPressed();
 	}

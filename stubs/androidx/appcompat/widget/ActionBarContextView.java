@@ -1,0 +1,65 @@
+/* Stand-in for AppCompat: the bar of an action mode: title, subtitle and a custom view.
+ * o is its close button (none here), w whether the title is optional, h its menu presenter. */
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import widget.MenuPresenter;
+
+public class ActionBarContextView extends LinearLayout {
+    public View o;
+    public boolean w;
+    public MenuPresenter h;
+    public final TextView title;
+    public final TextView subtitle;
+    public View customView;
+
+    public ActionBarContextView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        title = new TextView(context);
+        subtitle = new TextView(context);
+        addView(title);
+        addView(subtitle);
+    }
+
+    public CharSequence getTitle() {
+        return title.getText();
+    }
+
+    public void setTitle(CharSequence text) {
+        title.setText(text);
+    }
+
+    public CharSequence getSubtitle() {
+        return subtitle.getText();
+    }
+
+    public void setSubtitle(CharSequence text) {
+        subtitle.setText(text);
+    }
+
+    public void setCustomView(View view) {
+        if (customView != null) {
+            removeView(customView);
+        }
+        customView = view;
+        if (view != null) {
+            addView(view);
+        }
+    }
+
+    public void setTitleOptional(boolean titleOptional) {
+        w = titleOptional;
+        requestLayout();
+    }
+
+    /** Ends the mode at once: the views are cleared. */
+    public void e() {
+        setCustomView(null);
+        setTitle(null);
+        setSubtitle(null);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for AppCompat: the compat TextView. */
+package widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class CompatTextView extends TextView {
+    public CompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
