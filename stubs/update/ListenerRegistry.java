@@ -14,6 +14,10 @@ public final class ListenerRegistry {
         listeners.add(listener);
     }
 
+    public void unregister(InstallStateListener listener) {
+        listeners.remove(listener);
+    }
+
     public void report(int status) {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (InstallStateListener listener : listeners) {

@@ -38,8 +38,8 @@ public final class ToolbarClickListener implements View.OnClickListener
 			{
 				MainActivity4 activity = this.activity;
 				
-				// position changes before the lookup and is not restored when the lookup throws.
-				// The caught exception leaves the shown text unchanged.
+				// position changes before the lookup and is restored when the lookup throws, so
+				// the shown text and position stay at the first entry.
 				activity.position -= 1;
 				try
 				{
@@ -48,6 +48,7 @@ public final class ToolbarClickListener implements View.OnClickListener
 				}
 				catch (Exception e)
 				{
+					activity.position += 1;
 					e.printStackTrace();
 				}
 				break;
@@ -64,7 +65,7 @@ public final class ToolbarClickListener implements View.OnClickListener
 				}
 				catch (Exception e)
 				{
-
+					activity.position -= 1;
 				}
 				break;
 			}

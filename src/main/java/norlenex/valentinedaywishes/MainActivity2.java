@@ -216,7 +216,13 @@ public class MainActivity2 extends BaseActivity {
   }
   
 
-    
+  @Override
+  public final void onDestroy() {
+    // the shared update manager outlives this activity, so its install listener leaves with it
+    updateManager.listenerRegistry.unregister(installListener);
+    super.onDestroy();
+  }
+
   @Override
   public final boolean onCreateOptionsMenu(Menu menu) {
     getMenuInflater().inflate(R.menu.menu_main, menu);

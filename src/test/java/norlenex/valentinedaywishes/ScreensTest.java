@@ -143,15 +143,18 @@ public class ScreensTest {
     }
 
     @Test
-    public void steppingPastEitherEndKeepsTheText() {
+    public void steppingPastEitherEndKeepsTheTextAndTheWayBack() {
         MainActivity4 wish = wish("first", "second");
         wish.copyButton.performClick();
         wish.copyButton.performClick();
         assertEquals("second", wish.shayriText.getText().toString());
-        wish = wish("first", "second");
+        wish.prevButton.performClick();
+        assertEquals("first", wish.shayriText.getText().toString());
         wish.prevButton.performClick();
         wish.prevButton.performClick();
         assertEquals("first", wish.shayriText.getText().toString());
+        wish.copyButton.performClick();
+        assertEquals("second", wish.shayriText.getText().toString());
     }
 
     @Test

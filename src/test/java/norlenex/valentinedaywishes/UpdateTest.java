@@ -93,6 +93,12 @@ public class UpdateTest {
     }
 
     @Test
+    public void aDestroyedGridStopsListeningForInstallStates() {
+        MainActivity2 grid = Robolectric.buildActivity(MainActivity2.class).setup().destroy().get();
+        assertFalse(grid.updateManager.listenerRegistry.listeners.contains(grid.installListener));
+    }
+
+    @Test
     public void onlyTheDownloadedStateShowsTheSnackbar() {
         MainActivity2 grid = Robolectric.buildActivity(MainActivity2.class).setup().get();
         grid.installListener.onStateUpdate(new zza(2));
