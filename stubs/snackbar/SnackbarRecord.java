@@ -1,14 +1,14 @@
-/* Stand-in for the Material Snackbar: the manager's entry for a snackbar: a its token, b its duration. */
+/* Stand-in for the Material Snackbar: the manager's entry for a snackbar. */
 package snackbar;
 
 import java.lang.ref.WeakReference;
 
 public final class SnackbarRecord {
-    public final WeakReference<SnackbarToken> a;
-    public int b;
+    public final WeakReference<SnackbarToken> token;
+    public int duration;
 
     public SnackbarRecord(int duration, SnackbarToken token) {
-        this.a = new WeakReference<>(token);
-        this.b = duration;
+        this.token = new WeakReference<>(token);
+        this.duration = duration;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Build;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +15,12 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.internal.ads.Hd;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarActionListener;
+import snackbar.SnackbarManager;
 import snackbar.SnackbarRecord;
 import snackbar.SnackbarToken;
 
@@ -51,7 +50,7 @@ public final class UpdateSnackbarHelper implements update.InstallStateListener
 			final MainActivity2 mainActivity2 = activity;
 			
 			View view = mainActivity2.findViewById(android.R.id.content);
-			int[] styleAttrs = Snackbar.C;
+			int[] styleAttrs = Snackbar.styleAttributes;
 			ViewGroup viewGroup = null;
 
 			// Walk up the hierarchy to a CoordinatorLayout or the content FrameLayout
@@ -124,47 +123,47 @@ public final class UpdateSnackbarHelper implements update.InstallStateListener
 				: R.layout.design_layout_snackbar_include, viewGroup, false);
 
 			Snackbar snackbar = new Snackbar(context, viewGroup, innerLayout, innerLayout);
-			((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("App Update Almost Done");
+			((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("App Update Almost Done");
 
-			snackbar.k = -2;
+			snackbar.duration = -2;
 			String actionText = "Reload";
 			ActivityHolder actionListener = new ActivityHolder(mainActivity2, 5);
 
-			Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
-			// actionText is a non-empty constant, so only the else branch runs. B records whether
-			// an action is shown and feeds the timeout below.
+			Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
+			// actionText is a non-empty constant, so only the else branch runs. hasAction records
+			// whether an action is shown and feeds the timeout below.
 			if (TextUtils.isEmpty(actionText))
 			{
 				actionView.setVisibility(View.GONE);
 				actionView.setOnClickListener(null);
-				snackbar.B = false;
+				snackbar.hasAction = false;
 			} 
 			else 
 			{
-				snackbar.B = true;
+				snackbar.hasAction = true;
 				actionView.setVisibility(View.VISIBLE);
 				actionView.setText(actionText);
 				actionView.setOnClickListener(new SnackbarActionListener(snackbar, actionListener));
 			}
 
 			int color = Color.parseColor("#aabbcc");
-			((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setTextColor(color);
+			((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setTextColor(color);
 
-			// With k set to -2 above, duration is -2 here and the timeout adjustment is skipped.
-			int duration = snackbar.k;
-			Hd manager = Hd.r();
+			// With the duration set to -2 above, the timeout adjustment is skipped.
+			int duration = snackbar.duration;
+			SnackbarManager manager = SnackbarManager.getInstance();
 			int duration2 = duration;
 			// Adjust the display time for accessibility settings
 			if (duration != -2) 
 			{
 				int sdk = Build.VERSION.SDK_INT;
-				AccessibilityManager accessibilityManager = snackbar.A;
+				AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
 				// On SDK 29 and later, flag 4 is added to 3 only when an action is shown. Older
 				// versions switch to -2 when an action exists and touch exploration is on.
 				if (sdk >= 29) 
 				{
 					int features = 4;
-					if (!snackbar.B) 
+					if (!snackbar.hasAction) 
 					{
 						features = 0;
 					}
@@ -172,47 +171,48 @@ public final class UpdateSnackbarHelper implements update.InstallStateListener
 				} 
 				else 
 				{
-					if (snackbar.B && accessibilityManager.isTouchExplorationEnabled()) 
+					if (snackbar.hasAction && accessibilityManager.isTouchExplorationEnabled()) 
 					{
 						duration2 = -2;
 					}
 				}
 			}
-			SnackbarToken token = snackbar.t;
-			Object obj = manager.f;
+			SnackbarToken token = snackbar.token;
+			Object obj = manager.lock;
 			
-			// All reads and writes of manager fields h and i happen under the lock on f.
+			// All reads and writes of the manager's current and next snackbar happen under its lock.
 			synchronized (obj) 
 			{
-				// When s(token) holds, the current record h takes the new duration and has its
-				// queued Handler messages removed before x is called with it.
-				if (manager.s(token))
+				// When token is the current snackbar's, its record takes the new duration and has its
+				// queued Handler messages removed before its timeout is scheduled again.
+				if (manager.isCurrentSnackbar(token))
 				{
-					SnackbarRecord currentRecord = (SnackbarRecord) manager.h;
-					currentRecord.b = duration2;
+					SnackbarRecord currentRecord = manager.currentSnackbar;
+					currentRecord.duration = duration2;
 
-					((Handler) manager.g_2).removeCallbacksAndMessages(currentRecord);
-					manager.x((SnackbarRecord) manager.h);
+					manager.handler.removeCallbacksAndMessages(currentRecord);
+					manager.scheduleTimeout(manager.currentSnackbar);
 				}
 				else 
 				{
-					SnackbarRecord nextRecord = (SnackbarRecord) manager.i;
-					// A pending record i that already holds this token is updated in place.
+					SnackbarRecord nextRecord = manager.nextSnackbar;
+					// A pending next record that already holds this token is updated in place.
 					// Otherwise it is replaced.
-					if (nextRecord != null && token != null && nextRecord.a.get() == token)
+					if (nextRecord != null && token != null && nextRecord.token.get() == token)
 					{
-						((SnackbarRecord) manager.i).b = duration2;
+						manager.nextSnackbar.duration = duration2;
 					} 
 					else 
 					{
-						manager.i = new SnackbarRecord(duration2, token);
+						manager.nextSnackbar = new SnackbarRecord(duration2, token);
 					}
-					SnackbarRecord shownRecord = (SnackbarRecord) manager.h;
-					// If nothing is in h, or g(h, 4) is false, h is cleared and y is called.
-					if (shownRecord == null || !manager.g(shownRecord, 4))
+					SnackbarRecord shownRecord = manager.currentSnackbar;
+					// If nothing is shown, or the shown snackbar cannot be cancelled, it is cleared and
+					// the next one is shown.
+					if (shownRecord == null || !manager.cancelSnackbar(shownRecord, 4))
 					{
-						manager.h = null;
-						manager.y();
+						manager.currentSnackbar = null;
+						manager.showNextSnackbar();
 						return;
 					}
 				}
