@@ -24,9 +24,9 @@ public final class InterstitialAd {
         boolean fails = noFill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fails) {
-                loadCallback.b(new AdLoadError(3, "No fill."));
+                loadCallback.onAdFailedToLoad(new AdLoadError(3, "No fill."));
             } else {
-                loadCallback.c(new InterstitialAd(adUnitId));
+                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
             }
         });
     }

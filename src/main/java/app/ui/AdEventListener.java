@@ -7,8 +7,7 @@ import mediation.MediationAdapterListener;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.lb;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.MediationListenerWrapper;
 
 import norlenex.valentinedaywishes.MainActivity4;
 
@@ -17,7 +16,7 @@ import logging.AdLog;
 import util.AdsPreconditions;
 
  /**
-  * Types 0 and 1 hold a MainActivity4. Type 2 holds a mediation listener that must also be a yt.
+  * Types 0 and 1 hold a MainActivity4. Type 2 holds a mediation listener that must also be a MediationListenerWrapper.
   */
  public final class AdEventListener extends ActionCallback 
  {
@@ -73,12 +72,11 @@ import util.AdsPreconditions;
 			// The default branch must run on the main thread. A RemoteException is logged and not
 			// rethrown.
 			default:
-				MediationAdapterListener t=(MediationAdapterListener)target;
-				yt adAdapterWrapper = (yt)t;
+				MediationListenerWrapper adAdapterWrapper = (MediationListenerWrapper)target;
 					AdsPreconditions.checkMainThread("#008 Must be called on the main UI thread.");
 					AdLog.debug("Adapter called onAdClosed.");
 					try {
-						((lb)adAdapterWrapper.f).c();
+						adAdapterWrapper.remoteListener.onAdClosed();
 					} catch (RemoteException remoteException) {
 						AdLog.warn("#007 Could not call remote method.", remoteException);
 					}	
@@ -92,12 +90,11 @@ import util.AdsPreconditions;
 		switch(type)
 		{
 			case 2:
-				MediationAdapterListener t=(MediationAdapterListener)target;
-				yt adAdapterWrapper = (yt)t;
+				MediationListenerWrapper adAdapterWrapper = (MediationListenerWrapper)target;
 				AdsPreconditions.checkMainThread("#008 Must be called on the main UI thread.");
 				AdLog.debug("Adapter called onAdOpened.");
 				try {
-					((lb)adAdapterWrapper.f).q();
+					adAdapterWrapper.remoteListener.onAdOpened();
 				} catch (RemoteException remoteException) {
 					AdLog.warn("#007 Could not call remote method.", remoteException);
 				}

@@ -26,7 +26,7 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback
 	}
 
 	@Override
-	public final void b(AdLoadError loadAdError)
+	public final void onAdFailedToLoad(AdLoadError loadAdError)
 	{
 		// On a load failure the slot is set to null, so no earlier ad stays in it.
 		switch (type)
@@ -45,7 +45,7 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback
 	}
 
 	@Override
-	public final void c(Object obj)
+	public final void onAdLoaded(Object obj)
 	{
 		// obj must be an InterstitialAd, or this cast throws.
 		InterstitialAd interstitialAd = (InterstitialAd) obj;

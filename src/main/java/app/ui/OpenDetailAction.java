@@ -58,7 +58,7 @@ public final class OpenDetailAction extends ActionCallback
 		interstitial.InterstitialAd.load(a, adunitID, requestWrapper, interstitialAdLoadCallback);
 		
 		// The current ad reference is dropped here. A new one arrives only through
-		// InterstitialCallback.c.
+		// InterstitialCallback.onAdLoaded.
 		a.interstitialAd = null;
 
 		

@@ -25,8 +25,8 @@ import app.ui.AdEventListener;
 import app.ui.RestartOrFinishListener;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.bo;
-import com.google.android.gms.internal.ads.lb;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.MediationListenerWrapper;
+import com.google.android.gms.internal.ads.RemoteAdListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import java.util.ArrayList;
 import java.util.List;
@@ -205,19 +205,19 @@ public class BarTest {
     @Test
     public void mediationCallbacksReachTheListenerAndSwallowRemoteErrors() {
         List<String> told = new ArrayList<>();
-        lb remote = new lb() {
+        RemoteAdListener remote = new RemoteAdListener() {
             @Override
-            public void c() throws RemoteException {
+            public void onAdClosed() throws RemoteException {
                 told.add("closed");
                 throw new RemoteException();
             }
 
             @Override
-            public void q() {
+            public void onAdOpened() {
                 told.add("opened");
             }
         };
-        AdEventListener listener = new AdEventListener(new AbstractAdViewAdapter() {}, new yt(remote));
+        AdEventListener listener = new AdEventListener(new AbstractAdViewAdapter() {}, new MediationListenerWrapper(remote));
         listener.onAdShown();
         listener.onAdDismissed();
         assertEquals(List.of("opened", "closed"), told);
