@@ -3,7 +3,7 @@ package update;
 
 import android.os.Handler;
 import android.os.Looper;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -21,7 +21,7 @@ public final class ListenerRegistry {
     public void report(int status) {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (InstallStateListener listener : listeners) {
-                listener.onStateUpdate(new zza(status));
+                listener.onStateUpdate(new InstallState(status));
             }
         });
     }

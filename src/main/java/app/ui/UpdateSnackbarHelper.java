@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarActionListener;
@@ -42,9 +42,9 @@ public final class UpdateSnackbarHelper implements update.InstallStateListener
 	/**
 	 * Reacts only when the status field equals 11. Any other update is ignored.
 	 */
-	public final void onStateUpdate(zza installStateUpdate)
+	public final void onStateUpdate(InstallState installStateUpdate)
 	{
-		int installStatus = installStateUpdate.a;
+		int installStatus = installStateUpdate.installStatus;
 		if (installStatus == 11) 
 		{
 			final MainActivity2 mainActivity2 = activity;

@@ -14,8 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.GridView;
 
-import androidx.emoji2.text.n_2;
-
 import callbacks.UpdateInfoListener;
 
 import com.google.android.gms.ads.AdView;
@@ -46,6 +44,7 @@ import tasks.TaskExecutor;
 import tasks.TaskExecutorHolder;
 import tasks.TaskSource;
 
+import update.AppContextHolder;
 import update.UpdateComponent;
 import update.UpdateComponentHolder;
 import update.UpdateManager;
@@ -144,7 +143,7 @@ public class MainActivity2 extends BaseActivity {
          Context applicationContext;
          // The application context is preferred so the shared component does not keep this
          // activity alive. The activity is used only if that context is null.
-         n_2 appContextHolder = new n_2((applicationContext = getApplicationContext()) == null ? this : applicationContext,
+         AppContextHolder appContextHolder = new AppContextHolder((applicationContext = getApplicationContext()) == null ? this : applicationContext,
                  false);
          UpdateComponentHolder.instance = new UpdateComponent(appContextHolder);
        }

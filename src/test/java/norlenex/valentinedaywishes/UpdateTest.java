@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.Button;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import androidx.emoji2.text.n_2;
+import update.AppContextHolder;
 import update.UpdateComponent;
 import update.UpdateComponentHolder;
 import update.UpdateService;
@@ -35,8 +35,8 @@ public class UpdateTest {
     /** A new update component for the app, its install states recorded. */
     @Before
     public void reset() {
-        UpdateComponentHolder.instance = new UpdateComponent(new n_2(RuntimeEnvironment.getApplication(), false));
-        UpdateComponentHolder.instance.managerProvider.get().listenerRegistry.register(state -> states.add(state.a));
+        UpdateComponentHolder.instance = new UpdateComponent(new AppContextHolder(RuntimeEnvironment.getApplication(), false));
+        UpdateComponentHolder.instance.managerProvider.get().listenerRegistry.register(state -> states.add(state.installStatus));
     }
 
     /** The grid, with the store app installed offering storeVersion (the app is version 1). */
@@ -101,7 +101,7 @@ public class UpdateTest {
     @Test
     public void onlyTheDownloadedStateShowsTheSnackbar() {
         MainActivity2 grid = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        grid.installListener.onStateUpdate(new zza(2));
+        grid.installListener.onStateUpdate(new InstallState(2));
         assertFalse(screen(grid).contains("App Update Almost Done"));
     }
 }
