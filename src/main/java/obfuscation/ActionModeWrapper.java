@@ -3,6 +3,7 @@ package obfuscation;
 import actionmode.ActionMenuInflater;
 import actionmode.ActionModeBase;
 import actionmode.ActionModeCallback;
+import actionmode.ActionModeCallbackWrapper;
 
 import android.content.Context;
 import android.view.MenuInflater;
@@ -10,8 +11,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
-
-import com.google.android.gms.internal.ads.bo;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -31,7 +30,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
     /**
      * The menu reports changes and item clicks back to this wrapper.
      */
-    public ActionModeWrapper(ActivityDelegate activityDelegate, Context context, bo modeCallback) {
+    public ActionModeWrapper(ActivityDelegate activityDelegate, Context context, ActionModeCallbackWrapper modeCallback) {
         this.delegate = activityDelegate;
         this.context = context;
         this.callback = modeCallback;
@@ -61,8 +60,8 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
         this.callback = null;
         activityDelegate.animateToMode(false);
         ActionBarContextView actionBarContextView = activityDelegate.contextView;
-        if (actionBarContextView.o == null) {
-            actionBarContextView.e();
+        if (actionBarContextView.closeButton == null) {
+            actionBarContextView.endMode();
         }
         activityDelegate.overlayLayout.setHideOnContentScrollEnabled(activityDelegate.hideOnContentScroll);
         // Clearing actionMode makes later invalidate calls on this wrapper return early instead of
@@ -119,7 +118,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
 
     @Override
     public final boolean isTitleOptional() {
-        return this.delegate.contextView.w;
+        return this.delegate.contextView.titleOptional;
     }
 
     @Override
@@ -163,7 +162,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
         // A menu mode change re-runs the prepare step and then refreshes the context view's
         // presenter, if it has one.
         invalidate();
-        MenuPresenter presenter = this.delegate.contextView.h;
+        MenuPresenter presenter = this.delegate.contextView.menuPresenter;
         if (presenter != null) {
             presenter.refresh();
         }

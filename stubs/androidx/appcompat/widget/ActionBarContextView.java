@@ -1,5 +1,5 @@
-/* Stand-in for AppCompat: the bar of an action mode: title, subtitle and a custom view.
- * o is its close button (none here), w whether the title is optional, h its menu presenter. */
+/* Stand-in for AppCompat: the bar of an action mode: title, subtitle and a custom view; it has
+ * no close button here. */
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ import android.widget.TextView;
 import widget.MenuPresenter;
 
 public class ActionBarContextView extends LinearLayout {
-    public View o;
-    public boolean w;
-    public MenuPresenter h;
+    public View closeButton;
+    public boolean titleOptional;
+    public MenuPresenter menuPresenter;
     public final TextView title;
     public final TextView subtitle;
     public View customView;
@@ -52,12 +52,12 @@ public class ActionBarContextView extends LinearLayout {
     }
 
     public void setTitleOptional(boolean titleOptional) {
-        w = titleOptional;
+        this.titleOptional = titleOptional;
         requestLayout();
     }
 
     /** Ends the mode at once: the views are cleared. */
-    public void e() {
+    public void endMode() {
         setCustomView(null);
         setTitle(null);
         setSubtitle(null);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import actionmode.ActionModeBase;
 import actionmode.ActionModeCallback;
+import actionmode.ActionModeCallbackWrapper;
 import android.app.ActionBar;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import android.widget.Toolbar;
 import app.ui.AdEventListener;
 import app.ui.RestartOrFinishListener;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.bo;
 import com.google.android.gms.internal.ads.MediationListenerWrapper;
 import com.google.android.gms.internal.ads.RemoteAdListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -78,7 +78,7 @@ public class BarTest {
     }
 
     ActionModeWrapper startActionMode(ActivityDelegate delegate) {
-        ActionModeWrapper mode = new ActionModeWrapper(delegate, delegate.context, new bo(callback));
+        ActionModeWrapper mode = new ActionModeWrapper(delegate, delegate.context, new ActionModeCallbackWrapper(callback));
         delegate.actionMode = mode;
         delegate.animateToMode(true);
         return mode;

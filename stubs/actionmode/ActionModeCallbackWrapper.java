@@ -1,15 +1,13 @@
 /* Stand-in for AppCompat: wraps an action mode callback and hands each call on. */
-package com.google.android.gms.internal.ads;
+package actionmode;
 
-import actionmode.ActionModeBase;
-import actionmode.ActionModeCallback;
 import android.view.MenuItem;
 import menus.ActionMenu;
 
-public final class bo implements ActionModeCallback {
+public final class ActionModeCallbackWrapper implements ActionModeCallback {
     public final ActionModeCallback wrapped;
 
-    public bo(ActionModeCallback wrapped) {
+    public ActionModeCallbackWrapper(ActionModeCallback wrapped) {
         this.wrapped = wrapped;
     }
 
