@@ -39,9 +39,9 @@ public final class ActionModeFinishListener extends AnimationListenerAdapter {
                         activityDelegate.container.setTranslationY(0.0f);
                     }
                 }
-                // When the hide finishes, the container goes to 8 (View.GONE) and stops
+                // When the hide finishes, the container goes to View.GONE and stops
                 // transitioning.
-                activityDelegate.container.setVisibility(8);
+                activityDelegate.container.setVisibility(View.GONE);
                 activityDelegate.container.setTransitioning(false);
                 activityDelegate.currentAnimation = null;
                 ActionModeCallback pendingCallback = activityDelegate.pendingCallback;

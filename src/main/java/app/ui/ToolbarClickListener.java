@@ -95,11 +95,11 @@ public final class ToolbarClickListener implements View.OnClickListener
 			{
 				Intent intent = new Intent();
 				// Shares the current text as plain text through ACTION_SEND.
-				intent.setAction("android.intent.action.SEND");
+				intent.setAction(Intent.ACTION_SEND);
 
 				MainActivity4 activity = this.activity;
 
-				intent.putExtra("android.intent.extra.TEXT", activity.shayriText.getText().toString());
+				intent.putExtra(Intent.EXTRA_TEXT, activity.shayriText.getText().toString());
 				intent.setType("text/plain");
 				activity.startActivity(intent);
 				break;

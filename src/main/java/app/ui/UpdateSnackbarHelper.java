@@ -158,16 +158,16 @@ public final class UpdateSnackbarHelper implements update.InstallStateListener
 			{
 				int sdk = Build.VERSION.SDK_INT;
 				AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
-				// On SDK 29 and later, flag 4 is added to 3 only when an action is shown. Older
+				// On SDK 29 and later, the controls flag joins icons and text only with an action. Older
 				// versions switch to -2 when an action exists and touch exploration is on.
-				if (sdk >= 29) 
+				if (sdk >= Build.VERSION_CODES.Q) 
 				{
-					int features = 4;
+					int features = AccessibilityManager.FLAG_CONTENT_CONTROLS;
 					if (!snackbar.hasAction) 
 					{
 						features = 0;
 					}
-					duration2 = accessibilityManager.getRecommendedTimeoutMillis(duration, features | 3);
+					duration2 = accessibilityManager.getRecommendedTimeoutMillis(duration, features | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
 				} 
 				else 
 				{

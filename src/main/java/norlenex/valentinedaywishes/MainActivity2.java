@@ -158,11 +158,11 @@ public class MainActivity2 extends BaseActivity {
 			ServiceConnector connector = service.connector;
 			PendingTask task;
 			// With no service connector, the request fails at once with InstallException(-9). It
-			// is logged only when the "PlayCore" tag is loggable at level 6 (Log.ERROR).
+			// is logged only when the "PlayCore" tag is loggable at level Log.ERROR.
 			if (connector == null) {
 			  Object[] args = {-9};
 			  PlayLogger logger = UpdateService.logger;
-			  if (Log.isLoggable("PlayCore", 6)) {
+			  if (Log.isLoggable("PlayCore", Log.ERROR)) {
 			    Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
 			  }
 			  InstallException error = new InstallException(-9);

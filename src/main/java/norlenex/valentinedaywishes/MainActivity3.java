@@ -3,6 +3,7 @@ package norlenex.valentinedaywishes;
 import adsupport.AdSizes;
 import adsupport.RequestWrapper;
 
+import android.app.ActionBar;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -66,12 +67,12 @@ public AdView bA;
 		                R.layout.textheader, null);
         BarLayoutParams params =
         new BarLayoutParams();
-        ((TextView) textHeader.findViewById(2131362276)).setText(headerText + " ");
+        ((TextView) textHeader.findViewById(R.id.header_text)).setText(headerText + " ");
         textHeader.setLayoutParams(params);
         ((ToolbarWrapper) delegate.toolbar).setCustomView(textHeader);
-        delegate.setDisplayOptions(16, 16); 
-        delegate.setDisplayOptions(0, 8);
-        delegate.setDisplayOptions(4, 4);
+        delegate.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
+        delegate.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
+        delegate.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
         
 		
 		listView = findViewById(R.id.listview);

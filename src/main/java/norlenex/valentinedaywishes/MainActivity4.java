@@ -3,6 +3,7 @@ package norlenex.valentinedaywishes;
 import adsupport.AdSizes;
 import adsupport.RequestWrapper;
 
+import android.app.ActionBar;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -90,12 +91,12 @@ public class MainActivity4 extends BaseActivity
 		R.layout.textheader, null);
         BarLayoutParams params =
         new BarLayoutParams();
-        ((TextView) textHeader.findViewById(2131362276)).setText(subtitle + " ");
+        ((TextView) textHeader.findViewById(R.id.header_text)).setText(subtitle + " ");
         textHeader.setLayoutParams(params);
         ((ToolbarWrapper) delegate.toolbar).setCustomView(textHeader);
-        delegate.setDisplayOptions(16, 16); 
-        delegate.setDisplayOptions(0, 8);
-        delegate.setDisplayOptions(4, 4);
+        delegate.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
+        delegate.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
+        delegate.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
 
 		//General Binding Resources
 		shayriText = (TextView) findViewById(R.id.share_text);

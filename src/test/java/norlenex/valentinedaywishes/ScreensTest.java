@@ -45,7 +45,7 @@ public class ScreensTest {
     }
 
     static String header(android.app.Activity activity) {
-        return ((TextView) activity.findViewById(2131362276)).getText().toString();
+        return ((TextView) activity.findViewById(R.id.header_text)).getText().toString();
     }
 
     @Test
