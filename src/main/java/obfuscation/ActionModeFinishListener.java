@@ -9,9 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import compat.ViewCompatApi;
-import compat.ViewCompatState;
-
-import java.util.WeakHashMap;
 
 /**
  * Mode 0 ends the bar-hide animation. Any other mode just clears the running animation and
@@ -55,7 +52,6 @@ public final class ActionModeFinishListener extends AnimationListenerAdapter {
                 }
                 ActionBarOverlayLayout actionBarOverlayLayout = activityDelegate.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap viewMap = ViewCompatState.views;
                     // Insets are requested again because the container no longer takes up space.
                     ViewCompatApi.requestApplyInsets(actionBarOverlayLayout);
                     return;

@@ -53,7 +53,7 @@ public final class AnimatedTextAdapter extends BaseAdapter
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
-		MainActivity3 act = (MainActivity3) this.activity;
+		MainActivity3 act = this.activity;
 		
 		// convertView is never reused, so every call inflates a new card with a new animation.
 		View inflate = LayoutInflater.from(act).inflate(R.layout.message_card, parent, false);
@@ -62,9 +62,9 @@ public final class AnimatedTextAdapter extends BaseAdapter
 
 		// The field keeps only the animation from the most recent getView call.
 		this.animation = animation;
-		TextView text = (TextView)inflate.findViewById(R.id.tv_message);
+		TextView text = inflate.findViewById(R.id.tv_message);
 
-		text.setText((String) this.texts[position]);
+		text.setText(this.texts[position]);
 		text.setAnimation(this.animation);
 		
 		return inflate;

@@ -51,7 +51,7 @@ public final class ImageTextAdapter extends BaseAdapter
 	@Override
     public long getItemId(int i)
 	{
-        return (long)0;
+        return 0;
     }
 
 	@Override

@@ -40,7 +40,6 @@ public final class OpenDetailAction extends ActionCallback
 		int index2 = index;
 		// "key" carries the index as a decimal string. index must also be valid for dayNames.
 		i.putExtra("key", "" + index2);
-		i.putExtra("key", "" + index2);
 		MainActivity2 a = ((MainActivity2)h.activity);
 		
 		i.putExtra("jha", a.dayNames[index2]);

@@ -74,7 +74,6 @@ public final class ToolbarClickListener implements View.OnClickListener
 				MainActivity4 activity = this.activity;
 
 				String str=activity.shayriText.getText().toString();
-				activity.getApplicationContext();
 				
 				ClipboardManager cM=(ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
 				ClipData cD=ClipData.newPlainText("test",str);

@@ -149,7 +149,7 @@ public class MainActivity2 extends BaseActivity {
        }
        component = UpdateComponentHolder.instance;
      }
-     updateManager = (UpdateManager) component.managerProvider.get();
+     updateManager = component.managerProvider.get();
 
       		
 			// ask the update service for this app's update info
@@ -191,12 +191,10 @@ public class MainActivity2 extends BaseActivity {
 	    	
 	    	
 	  // listen for install state changes
-	  UpdateManager manager = updateManager;
-	  UpdateSnackbarHelper stateListener = installListener;
 	  // Registration takes the manager's lock so it cannot interleave with other calls that lock
 	  // the manager.
-	  synchronized (manager) {
-	    manager.listenerRegistry.register(stateListener);
+	  synchronized (updateManager) {
+	    updateManager.listenerRegistry.register(installListener);
 	  }
 	
 			

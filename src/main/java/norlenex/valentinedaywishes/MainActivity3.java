@@ -31,7 +31,7 @@ public class MainActivity3 extends BaseActivity
 	public ListView listView;
 	public String[] items;
 	public String categoryIndex, headerText;
-public AdView bA;
+public AdView adView;
 	@Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,12 +44,12 @@ public AdView bA;
 		adView.setAdSize(AdSizes.banner);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 		
-		bA = (AdView) findViewById(R.id.bannerLFold);
+		this.adView = findViewById(R.id.bannerLFold);
 		
 		
 		 RequestCallback requestBuilder = new RequestCallback(8);
 		 RequestWrapper request = new RequestWrapper(requestBuilder);
-		bA.loadAd(request);
+		this.adView.loadAd(request);
 
 		      
 		

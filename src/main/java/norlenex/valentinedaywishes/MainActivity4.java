@@ -72,7 +72,7 @@ public class MainActivity4 extends BaseActivity
 
 		adView.setAdSize(AdSizes.banner);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		this.adView = (AdView) findViewById(R.id.adViewShareQuote);
+		this.adView = findViewById(R.id.adViewShareQuote);
 
 
 		RequestCallback requestBuilder = new RequestCallback(8);
@@ -99,11 +99,11 @@ public class MainActivity4 extends BaseActivity
         delegate.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
 
 		//General Binding Resources
-		shayriText = (TextView) findViewById(R.id.share_text);
-		copyButton = (ImageView) findViewById(R.id.copy_text);
-		prevButton = (ImageView) findViewById(R.id.previous_button);
-		shareButton = (ImageView) findViewById(R.id.share_button);
-		whatsAppButton = (ImageView) findViewById(R.id.share_whatsApp);
+		shayriText = findViewById(R.id.share_text);
+		copyButton = findViewById(R.id.copy_text);
+		prevButton = findViewById(R.id.previous_button);
+		shareButton = findViewById(R.id.share_button);
+		whatsAppButton = findViewById(R.id.share_whatsApp);
 
 		//Initialize Resources
 		position = getIntent().getIntExtra("position", 0);
