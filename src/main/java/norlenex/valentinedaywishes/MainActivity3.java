@@ -24,8 +24,6 @@ import obfuscation.BaseActivity;
 
 import requests.RequestCallback;
 
-import widget.ToolbarWrapper;
-
 public class MainActivity3 extends BaseActivity
 {
 	public ListView listView;
@@ -69,7 +67,7 @@ public AdView adView;
         new BarLayoutParams();
         ((TextView) textHeader.findViewById(R.id.header_text)).setText(headerText + " ");
         textHeader.setLayoutParams(params);
-        ((ToolbarWrapper) delegate.toolbar).setCustomView(textHeader);
+        delegate.toolbar.setCustomView(textHeader);
         delegate.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
         delegate.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
         delegate.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);

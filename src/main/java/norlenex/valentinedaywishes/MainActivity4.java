@@ -26,8 +26,6 @@ import obfuscation.BaseActivity;
 
 import requests.RequestCallback;
 
-import widget.ToolbarWrapper;
-
 public class MainActivity4 extends BaseActivity
 {
 	public ImageView shareButton;
@@ -93,7 +91,7 @@ public class MainActivity4 extends BaseActivity
         new BarLayoutParams();
         ((TextView) textHeader.findViewById(R.id.header_text)).setText(subtitle + " ");
         textHeader.setLayoutParams(params);
-        ((ToolbarWrapper) delegate.toolbar).setCustomView(textHeader);
+        delegate.toolbar.setCustomView(textHeader);
         delegate.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
         delegate.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
         delegate.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
